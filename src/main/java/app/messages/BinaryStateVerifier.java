@@ -1,0 +1,12 @@
+package app.messages;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuo;
+
+public final class BinaryStateVerifier implements zbuo {
+    public static final BinaryStateVerifier INSTANCE = new BinaryStateVerifier();
+
+    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuo
+    public final boolean zba(int i) {
+        return i == 0 || i == 1;
+    }
+}

@@ -1,0 +1,3 @@
+package app.messages;
+
+public final class Placeholder {}

@@ -1,0 +1,44 @@
+package app.messages;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbut;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
+
+public final class ResultWrapper extends zbuk implements zbvy {
+    private static final ResultWrapper DEFAULT_INSTANCE = new ResultWrapper();
+    private zbut ranges = zbuk.zby();
+
+    static {
+      zbuk.zbD(ResultWrapper.class, DEFAULT_INSTANCE);
+    }
+
+    public static ResultWrapper getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    // Answers the message runtime: initialization state, schema, new instance, builder, default instance.
+    @Override
+    public final Object zbb(int what, Object arg1, Object arg2) {
+      switch (what - 1) {
+        case 0: 
+          return (byte) 1;
+        case 1: 
+          break;
+        case 2: 
+          Object[] objects = new Object[] {
+              "",
+              TimestampRange.class
+          };
+          return zbuk.zbA(DEFAULT_INSTANCE, "", objects);
+        case 3: 
+          return new ResultWrapper();
+        case 4: 
+          return new ModelBuilder(7, 0);
+        case 5: 
+          return DEFAULT_INSTANCE;
+        default: 
+          break;
+      }
+      return null;
+    }
+  }

@@ -1,0 +1,44 @@
+package app.messages;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
+
+public final class TextLabelList extends zbuk implements zbvy {
+    private static final TextLabelList DEFAULT_INSTANCE = new TextLabelList();
+    private int flags;
+    private TextLabel label;
+
+    static {
+      zbuk.zbD(TextLabelList.class, DEFAULT_INSTANCE);
+    }
+
+    public static TextLabelList getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    // Answers the message runtime: initialization state, schema, new instance, builder, default instance.
+    @Override
+    public final Object zbb(int what, Object arg1, Object arg2) {
+      switch (what - 1) {
+        case 0: 
+          return (byte) 1;
+        case 1: 
+          break;
+        case 2: 
+          Object[] objects = new Object[] {
+              "",
+              ""
+          };
+          return zbuk.zbA(DEFAULT_INSTANCE, "", objects);
+        case 3: 
+          return new TextLabelList();
+        case 4: 
+          return new ModelOptions((IndexMessage) null);
+        case 5: 
+          return DEFAULT_INSTANCE;
+        default: 
+          break;
+      }
+      return null;
+    }
+  }

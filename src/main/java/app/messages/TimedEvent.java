@@ -1,0 +1,43 @@
+package app.messages;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbut;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
+
+public final class TimedEvent extends zbuk implements zbvy {
+    private static final TimedEvent defaultInstance = new TimedEvent();
+    private int bitField;
+    private long timestamp;
+    private String name = "";
+    private zbut start = zbuk.zby();
+    private zbut end = zbuk.zby();
+
+    static {
+        zbuk.zbD(TimedEvent.class, defaultInstance);
+    }
+
+    public static TimedEvent getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    // Answers the message runtime's request for the given operation.
+    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk
+    public final Object zbb(int methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = {"", "", "", "", MetricData.class, ""};
+                return zbuk.zbA(defaultInstance, "", objects);
+            case 3:
+                return new TimedEvent();
+            case 4:
+                return new ModelOptions((Object) null);
+            case 5:
+                return defaultInstance;
+        }
+    }
+}
