@@ -27,7 +27,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -152,7 +151,7 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarTranslate);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.inflateMenu(R.menu.translate_menu);
@@ -427,13 +426,12 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         } else {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
             String langName = activity.getString(R.string.select_translate_lang);
-            AlertController.AlertParams dialogParams = dialogBuilder.a;
+            dialogBuilder.setTitle(langName);
 
-            dialogParams.d = langName;
+            View dialogView = View.inflate(activity, R.layout.dialog_spinner_layout, null);
+            dialogBuilder.setView(dialogView);
 
-            dialogParams.o = View.inflate(activity, R.layout.dialog_spinner_layout, null);
-
-            Spinner dialogSpinner = dialogParams.o.findViewById(R.id.dialogSpinner);
+            Spinner dialogSpinner = dialogView.findViewById(R.id.dialogSpinner);
             ArrayAdapter adapter = new ArrayAdapter(activity, R.layout.spinner_item, activity.languageName);
             adapter.setDropDownViewResource(R.layout.spinner_item);
             dialogSpinner.setAdapter(adapter);
@@ -441,8 +439,7 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
             String txt = activity.getString(R.string.translate);
 
             TargetLanguageDialogListener OkCallBack = new TargetLanguageDialogListener(activity,dialogSpinner);
-            dialogParams.g = txt;
-            dialogParams.h = OkCallBack;
+            dialogBuilder.setPositiveButton(txt, OkCallBack);
 
             // The dialog is shown on the UI thread because this may be reached from a delayed
             // callback.
@@ -573,14 +570,12 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
     public void showOfflineDialog() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         String title = getString(R.string.require_internet_conn);
-        AlertController.AlertParams params = dialog.a;
-        params.d = title;
-        params.f = getString(R.string.offline_translate_but_);
+        dialog.setTitle(title);
+        dialog.setMessage(getString(R.string.offline_translate_but_));
         String positive_label = getString(R.string.got_it_text);
         TranslateDialogListener listener = new TranslateDialogListener(this);
-        params.g = positive_label;
-        params.h = listener;
-        dialog.a().show();
+        dialog.setPositiveButton(positive_label, listener);
+        dialog.create().show();
     }
 
     @Override
@@ -683,8 +678,8 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
             textView.setText(getString(R.string.translation_models));
             textView2.setText(downloadingLanguageNames);
 
-            builder.a.o = view;
-            alertDialog = builder.a();
+            builder.setView(view);
+            alertDialog = builder.create();
             alertDialog.setCancelable(false);
             alertDialog.show();
         }
