@@ -26,6 +26,9 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.functions.FirebaseFunctions;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 
 import java.io.ByteArrayOutputStream;
@@ -40,9 +43,6 @@ import appconfig.AppConfig;
 import callbacks.TaskSuccessListener;
 import database.HistoryDatabase;
 import handlers.FailureListener;
-import json.JsonList;
-import json.JsonMap;
-import json.JsonString;
 import mlcore.ExecutorSelector;
 import mlcore.MlContext;
 import mlerror.VisionException;
@@ -133,17 +133,17 @@ public final class ImageTextExtractor {
      * single DOCUMENT_TEXT_DETECTION feature.
      */
     public static String buildAnnotateRequest(String base64image) {
-        JsonMap requestJson = new JsonMap();
-        JsonMap imageJson = new JsonMap();
-        imageJson.put("content", new JsonString(base64image));
+        JsonObject requestJson = new JsonObject();
+        JsonObject imageJson = new JsonObject();
+        imageJson.add("content", new JsonPrimitive(base64image));
 
-        JsonList featuresJson = new JsonList();
-        JsonMap featureJson = new JsonMap();
-        featureJson.put("type", new JsonString("DOCUMENT_TEXT_DETECTION"));
-        featuresJson.items.add(featureJson);
+        JsonArray featuresJson = new JsonArray();
+        JsonObject featureJson = new JsonObject();
+        featureJson.add("type", new JsonPrimitive("DOCUMENT_TEXT_DETECTION"));
+        featuresJson.add(featureJson);
 
-        requestJson.put("image", imageJson);
-        requestJson.put("features", featuresJson);
+        requestJson.add("image", imageJson);
+        requestJson.add("features", featuresJson);
         return requestJson.toString();
     }
 
