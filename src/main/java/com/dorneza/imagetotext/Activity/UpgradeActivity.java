@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import a2.d_2;
@@ -22,11 +23,9 @@ import utils.BillingListener;
 import utils.BillingManager;
 import utils.PremiumManager;
 
-import f.j_2;
-
 import java.util.ArrayList;
 
-public class UpgradeActivity extends j_2 implements View.OnClickListener {
+public class UpgradeActivity extends AppCompatActivity implements View.OnClickListener {
 
     public BillingManager billingManager;
     /**
@@ -76,9 +75,9 @@ public class UpgradeActivity extends j_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upgrade);
         Toolbar toolbar = findViewById(R.id.toolbarUpgrade);
-        E(toolbar);
-        if (C() != null) {
-            C().m(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         billingManager = BillingManager.getInstance(this);
         billingManager.initialize(this);
@@ -164,7 +163,7 @@ public class UpgradeActivity extends j_2 implements View.OnClickListener {
         // The listener is cleared here too, before result code 112 is set for the calling screen.
         billingManager.listener = null;
         setResult(112);
-        s.b();
+        super.onBackPressed();
     }
 
     @Override
