@@ -80,10 +80,10 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 
                 // The database row is deleted by id before the in-memory item is removed, so both
                 // stay in step; the id is an int, so the where clause is numeric only.
-                HistoryDatabase.helper.getWritableDatabase().delete("table_history", "_id=" + id, null);
+                HistoryDatabase.instance.getWritableDatabase().delete("table_history", "_id=" + id, null);
                 // The shared helper is closed after each delete and has to be reopened by later
                 // users.
-                HistoryDatabase.helper.close();
+                HistoryDatabase.instance.close();
 
                 // The full dataset refresh also rebinds the other rows, so their captured
                 // positions shift to match after the removal.
