@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.dorneza.imagetotext.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that only shows the static developer-details layout.
  */
-public class DeveloperDetailsActivity extends j_2 {
+public class DeveloperDetailsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -14,13 +14,13 @@ import adapters.FaqAdapter;
 
 import utils.AdLoader;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class FaqActivity extends j_2 {
+public class FaqActivity extends AppCompatActivity {
 
     public ArrayList<String> questions;
     public HashMap<String, List<String>> questionAnswers;
@@ -37,9 +37,9 @@ public class FaqActivity extends j_2 {
 
         Toolbar toolbar = findViewById(R.id.toolbarFaq);
         setTitle("FAQ");
-        E((toolbar));
-        if (C() != null) {
-            C().m(true);
+        setSupportActionBar((toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         expandableListView = findViewById(R.id.exListView);
