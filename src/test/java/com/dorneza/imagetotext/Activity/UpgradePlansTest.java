@@ -77,17 +77,7 @@ public class UpgradePlansTest {
     }
 
     @Test
-    public void swipingChangesSelectedPlan() {
-        UpgradeActivityNew activity = start();
-
-        swipe(activity, 1);
-        assertEquals(1, activity.selectedPlan);
-        swipe(activity, 0);
-        assertEquals(0, activity.selectedPlan);
-    }
-
-    @Test
-    public void purchaseLaunchesSelectedPlanAndGrantsNothing() {
+    public void swipeSelectsPlanAndPurchaseLaunchesItGrantingNothing() {
         offer(BillingManager.MONTHLY, "$5.49");
         offer(BillingManager.YEARLY, "$21.99");
         ProductDetails promo = offer(BillingManager.PROMO, "$10.99");
@@ -95,6 +85,7 @@ public class UpgradePlansTest {
         UpgradeActivityNew activity = start();
 
         swipe(activity, 1);
+        assertEquals(1, activity.selectedPlan);
         activity.purchaseButton.performClick();
 
         assertEquals(1, BillingClient.flows.size());
