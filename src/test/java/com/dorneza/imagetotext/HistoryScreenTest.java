@@ -18,11 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorneza.imagetotext.Activity.DeveloperDetailsActivity;
-import com.dorneza.imagetotext.Activity.FaqActivity;
 import com.dorneza.imagetotext.Activity.ScannedHistoryActivity;
 import com.dorneza.imagetotext.Activity.TextExtractActivity;
-import com.dorneza.imagetotext.Activity.UpgradeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -137,17 +134,5 @@ public class HistoryScreenTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EXTRACT, started.getComponent().getClassName());
         assertEquals("content://images/7", started.getStringExtra("SOURCE_IMAGE_URI"));
-    }
-
-    @Test
-    public void menuOpensPremiumFaqAndDeveloperScreens() {
-        ScannedHistoryActivity activity = start();
-
-        int[] items = {R.id.premium_menu_item, R.id.faq_menu_item, R.id.developer_menu_item};
-        Class<?>[] screens = {UpgradeActivity.class, FaqActivity.class, DeveloperDetailsActivity.class};
-        for (int i = 0; i < items.length; i++) {
-            shadowOf(activity).clickMenuItem(items[i]);
-            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        }
     }
 }

@@ -3,12 +3,9 @@ package com.dorneza.imagetotext.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +33,6 @@ public class ScannedHistoryActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scanned_history);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbarHistory));
 
         RecyclerView recyclerView = findViewById(R.id.rvHistory);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -51,26 +47,6 @@ public class ScannedHistoryActivity extends AppCompatActivity {
                 startActivityForResult(intent, PICK_IMAGE);
             }
         });
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.history_menu, menu);
-        return true;
-    }
-
-    // The app's other screens are opened from here: the premium plans, the FAQ and the developer.
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        Class<?> screen = item.getItemId() == R.id.premium_menu_item ? UpgradeActivity.class
-                : item.getItemId() == R.id.faq_menu_item ? FaqActivity.class
-                : item.getItemId() == R.id.developer_menu_item ? DeveloperDetailsActivity.class : null;
-        if (screen == null) {
-            return super.onOptionsItemSelected(item);
-        }
-        ActivityUtils.prepareLaunch(this);
-        startActivity(new Intent(this, screen));
-        return true;
     }
 
     @Override
