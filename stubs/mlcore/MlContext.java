@@ -1,25 +1,18 @@
-// Stand-in for ML Kit's MlKitContext (ML Kit is not served): hands out the shared components.
+// Stand-in for ML Kit's MlKitContext (ML Kit is not served): hands out the shared components of
+// the common component registry.
 package mlcore;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import textrecognizer.RecognizerRegistry;
+import mlcommon.ComponentRegistry;
 
 public final class MlContext {
 
     private static final MlContext instance = new MlContext();
-    private final Map<Class<?>, Object> components = new HashMap<>();
-
-    private MlContext() {
-        components.put(RecognizerRegistry.class, new RecognizerRegistry());
-    }
 
     public static MlContext getInstance() {
         return instance;
     }
 
     public <T> T get(Class<T> type) {
-        return type.cast(components.get(type));
+        return ComponentRegistry.getInstance().get(type);
     }
 }

@@ -3,8 +3,10 @@ package app.ocr;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import helpers.AppSettings;
+
 /**
- * Holds the app's shared preference file, opened once through getInstance.
+ * Holds the app's shared preference file, the one AppSettings opens.
  */
 public final class ComponentInitializer {
 
@@ -15,7 +17,7 @@ public final class ComponentInitializer {
         if (instance == null) {
             instance = new ComponentInitializer();
         }
-        preferences = context.getApplicationContext().getSharedPreferences("IMAGE_SCANNER_SP", Context.MODE_PRIVATE);
+        preferences = AppSettings.getInstance(context).prefs;
         return instance;
     }
 

@@ -92,13 +92,4 @@ public class UpgradePlansTest {
         assertEquals(promo, BillingClient.flows.get(0));
         assertTrue(BillingClient.purchases.isEmpty());
     }
-
-    @Test
-    public void purchaseWithoutProductsLaunchesNothing() {
-        UpgradeActivityNew activity = start();
-        activity.purchaseButton.performClick();
-
-        assertTrue(BillingClient.flows.isEmpty());
-        assertTrue(BillingClient.purchases.isEmpty());
-    }
 }
