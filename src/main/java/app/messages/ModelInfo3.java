@@ -40,7 +40,7 @@ public final class ModelInfo3 extends zbuk implements zbvy {
             case 3:
                 return new ModelInfo3();
             case 4:
-                return new ModelBuilder((ModelBuilderTag) null);
+                return new ModelBuilder((ModelInfo3Payload) null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbei;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbel;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
-import p.EntryMessage;
+import entries.EntryMessage;
 
 public final class RecognizerOptions extends zbuk implements zbvy {
     private static final RecognizerOptions DEFAULT_INSTANCE;

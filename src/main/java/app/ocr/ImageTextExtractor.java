@@ -326,7 +326,10 @@ public final class ImageTextExtractor {
                 for (int j = 0; j < lines.size(); j++) {
                     RecognizedText.Line line = lines.get(j);
                     if (!line.getText().isEmpty()) {
-                        textLines.add(new TextLine(line.getText(), line.boundingBox.top));
+                        // A line without a box keeps its place after the line before it.
+                        int top = line.boundingBox != null ? line.boundingBox.top
+                                : textLines.isEmpty() ? 0 : textLines.get(textLines.size() - 1).top;
+                        textLines.add(new TextLine(line.getText(), top));
                     }
                 }
 

@@ -136,6 +136,8 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
 
     public final ArrayList<String> pendingTexts = new ArrayList<>();
     public int currentIndex = 0;
+    // The translator of the newest line chain; callbacks of an older chain are dropped.
+    public TextTranslator activeTranslator;
     public final ArrayList translatedResults = new ArrayList<>();
     public ModelManager mFirebase;
     public ArrayList mListOfDownloadedModels;
@@ -205,6 +207,13 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
             et.putBoolean("FIRST_TIME", false);
             et.apply();
         }
+        if (debounceTimer != null) {
+            debounceTimer.cancel();
+        }
+        // Dismissed here, where dismissProgressDialog would skip the finishing activity's dialog.
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
         dismissProgressDialog();
         super.onDestroy();
     }
@@ -258,6 +267,7 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         pendingTexts.clear();
         translatedResults.clear();
         currentIndex = 0;
+        activeTranslator = translator;
         targetEdit.getText().clear();
 
         String text = sourceEdit.getText().toString();
@@ -289,6 +299,9 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
 
     // appends the translated line and continues with the next pending line
     private void onLineTranslated(final TextTranslator translator, String translatedText) {
+        if (translator != activeTranslator) {
+            return;
+        }
         translatedResults.add(translatedText);
         targetEdit.append(translatedText);
 

@@ -114,6 +114,20 @@ public class TranslateActivityTest {
     }
 
     @Test
+    public void editDuringMultiLineTranslationShowsOnlyTheNewText() throws Exception {
+        TranslateActivity activity = open("The cat is black.\nMy house is big.\nThe dog is big.\nThe house is white.", SPANISH);
+        waitFor(() -> text(activity.targetEdit).startsWith("El gato es negro.\n"));
+
+        // The earlier lines finish while the debounce waits; the edit's translation starts after.
+        activity.sourceEdit.setText("My house is big.");
+        Thread.sleep(2500);
+        waitFor(() -> activity.progressBar.getVisibility() == View.GONE && activity.isIdle);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mi casa es grande.", text(activity.targetEdit));
+    }
+
+    @Test
     public void targetWithoutInstalledModelReportsFailedDownload() throws Exception {
         TranslateActivity activity = open("The cat is black.", FRENCH);
         String failed = context.getString(R.string.translate_model_download_failed);
