@@ -34,7 +34,7 @@ public final class ClassifierConfig extends zbuk implements zbvy {
         case 3: 
           return new ClassifierConfig();
         case 4: 
-          return new ModelOptions((ModelOptionsPayload) null);
+          return new ModelOptions((ClassifierMessage) null);
         case 5: 
           return DEFAULT_INSTANCE;
         default: 

@@ -31,7 +31,7 @@ public final class ListHolder extends zbuk implements zbvy {
             case 3:
                 return new ListHolder();
             case 4:
-                return new ModelBuilder((ListWrapper) null);
+                return new ModelBuilder((ListHolderPayload) null);
             case 5:
                 return defaultInstance;
         }

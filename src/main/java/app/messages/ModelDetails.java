@@ -38,7 +38,7 @@ public final class ModelDetails extends zbuk implements zbvy {
             case 3:
                 return new ModelDetails();
             case 4:
-                return new ModelOptions((ModelOptionsTag) null);
+                return new ModelOptions((EventMessage) null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -38,7 +38,7 @@ public final class ModelHeader extends zbuk implements zbvy {
             case 3:
                 return new ModelHeader();
             case 4:
-                return new ResultWrapper2((ResultWrapperTag) null);
+                return new ResultWrapper2((HeaderHolder) null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

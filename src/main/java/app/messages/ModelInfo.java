@@ -35,7 +35,7 @@ public final class ModelInfo extends zbuk implements zbvy {
         case 3: 
           return new ModelInfo();
         case 4: 
-          return new ResultWrapper2((ModelInfoPayload) null);
+          return new ResultWrapper2((ModelInfoHolder) null);
         case 5: 
           return DEFAULT_INSTANCE;
         default: 

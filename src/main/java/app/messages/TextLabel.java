@@ -33,7 +33,7 @@ public final class TextLabel extends zbuk implements zbvy {
         case 3: 
           return new TextLabel();
         case 4: 
-          return new ResultWrapper2((TextLabelPayload) null);
+          return new ResultWrapper2((TextLabelHolder) null);
         case 5: 
           return DEFAULT_INSTANCE;
         default: 
