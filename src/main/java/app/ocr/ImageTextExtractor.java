@@ -184,7 +184,7 @@ public final class ImageTextExtractor {
         // Success and failure are both handled through listeners, so the result always arrives
         // asynchronously.
         task.addOnSuccessListener(new TaskSuccessListener(this, 4))
-                .addOnFailureListener(new com.applovin.exoplayer2.i.n_2(this, 4));
+                .addOnFailureListener(new RecognitionTaskCallback(this, 4));
     }
 
     /**
@@ -288,7 +288,7 @@ public final class ImageTextExtractor {
             functions
                     .getHttpsCallable("annotateImage")
                     .call(requestJson)
-                    .continueWith(new com.applovin.exoplayer2.i.n_2(this, 0))
+                    .continueWith(new RecognitionTaskCallback(this, 0))
                     .addOnCompleteListener(new AnnotateCompleteListener(this));
 
         } catch (Exception e) {

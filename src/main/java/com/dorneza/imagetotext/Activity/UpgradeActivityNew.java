@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.ProductDetails;
@@ -29,6 +28,8 @@ import java.util.List;
 import adapters.PageAdapter;
 
 import pages.PlanPage;
+
+import paging.PageSelectedCallback;
 
 import helpers.AppSettings;
 import helpers.BillingManager;
@@ -164,7 +165,7 @@ public class UpgradeActivityNew extends AppCompatActivity {
 
         // Must be registered after the adapter is set so page selection maps onto the two plan
         // pages.
-        plansPager.registerOnPageChangeCallback(new b_2(this, 2));
+        plansPager.registerOnPageChangeCallback(new PageSelectedCallback(this, 2));
 
         // Prices are filled before billing availability is known; refreshPlans or a later pending
         // refresh may replace them.

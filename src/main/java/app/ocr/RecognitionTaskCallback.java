@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.i;
+package app.ocr;
 
 import android.widget.Toast;
 
@@ -10,20 +10,18 @@ import com.google.firebase.functions.HttpsCallableResult;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
-import app.ocr.ImageTextExtractor;
-
 /**
- * Shared callback of an ImageTextExtractor d. Kind 0 is the Continuation after the annotateImage
+ * Shared callback of an ImageTextExtractor. Kind 0 is the Continuation after the annotateImage
  * call, kind 4 the failure listener of on-device recognition.
  */
-public final class n_2 implements Continuation, OnFailureListener {
+public final class RecognitionTaskCallback implements Continuation, OnFailureListener {
 
-    public final int c;
-    public final ImageTextExtractor d;
+    public final int kind;
+    public final ImageTextExtractor extractor;
 
-    public n_2(ImageTextExtractor extractor, int kind) {
-        this.c = kind;
-        this.d = extractor;
+    public RecognitionTaskCallback(ImageTextExtractor extractor, int kind) {
+        this.kind = kind;
+        this.extractor = extractor;
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -38,7 +36,6 @@ public final class n_2 implements Continuation, OnFailureListener {
     public final void onFailure(Exception e) {
         // On-device recognition failed: loading ends, then the message is shown, or in callback
         // mode "no text found" is reported with a null result.
-        ImageTextExtractor extractor = this.d;
         extractor.setLoading(false);
         if (!extractor.useCallback) {
             Toast.makeText(extractor.activity, e.getMessage(), Toast.LENGTH_SHORT).show();

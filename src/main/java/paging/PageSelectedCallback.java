@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package paging;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -8,12 +8,12 @@ import com.dorneza.imagetotext.Activity.UpgradeActivityNew;
  * The app's page-change callback; kind 2 keeps the plans screen's selectedPlan in step with its
  * page.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class PageSelectedCallback extends ViewPager2.OnPageChangeCallback {
 
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public PageSelectedCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
