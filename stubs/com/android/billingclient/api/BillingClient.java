@@ -9,8 +9,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import a2.d_2;
-
 public class BillingClient {
 
     /** Purchases the user owns; empty unless a test adds one. */
@@ -56,11 +54,6 @@ public class BillingClient {
         return new BillingResult(BillingResponseCode.OK);
     }
 
-    /** isReady, as the old upgrade screen calls it. */
-    public boolean a() {
-        return ready;
-    }
-
     /** Answers later on the main thread, as the store does, with the offered SKUs among the asked ids. */
     public void querySkuDetailsAsync(final List<String> skus, final SkuDetailsResponseListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -75,8 +68,8 @@ public class BillingClient {
         });
     }
 
-    /** launchBillingFlow for the SKUs of the old upgrade screen; it grants no purchase. */
-    public BillingResult b(Activity activity, d_2 params) {
+    /** Starts the purchase flow of the old upgrade screen's SKUs; it grants no purchase. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         return new BillingResult(BillingResponseCode.OK);
     }
 }

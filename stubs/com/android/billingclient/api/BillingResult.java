@@ -5,12 +5,8 @@ public final class BillingResult {
 
     private final int responseCode;
 
-    /** The response code, as the old upgrade screen reads it. */
-    public final int a;
-
     public BillingResult(int responseCode) {
         this.responseCode = responseCode;
-        this.a = responseCode;
     }
 
     public int getResponseCode() {

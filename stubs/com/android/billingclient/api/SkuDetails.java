@@ -12,7 +12,7 @@ public final class SkuDetails {
     }
 
     /** The formatted price. */
-    public String a() {
+    public String getPrice() {
         return price;
     }
 }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import a2.d_2;
-
 import tasks.RetryPurchaseRunnable;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
 import com.dorneza.imagetotext.R;
 
@@ -48,15 +48,15 @@ public class UpgradeActivity extends AppCompatActivity implements View.OnClickLi
             // Each price label is filled in only when its SKU has loaded. Buttons whose SKU is
             // missing keep their layout text.
             if (billingManager.lifetimeSku != null) {
-                String s = getResources().getString(R.string.lifetime_price, billingManager.lifetimeSku.a());
+                String s = getResources().getString(R.string.lifetime_price, billingManager.lifetimeSku.getPrice());
                 lifetimeButton.setText(s);
             }
             if (billingManager.monthlySku != null) {
-                String s = getResources().getString(R.string.monthly_price, billingManager.monthlySku.a());
+                String s = getResources().getString(R.string.monthly_price, billingManager.monthlySku.getPrice());
                 monthlyButton.setText(s);
             }
             if (billingManager.yearlySku != null) {
-                String s2 = getResources().getString(R.string.yearly_price, billingManager.yearlySku.a());
+                String s2 = getResources().getString(R.string.yearly_price, billingManager.yearlySku.getPrice());
                 yearlyButton.setText(s2);
             }
         }
@@ -101,7 +101,7 @@ public class UpgradeActivity extends AppCompatActivity implements View.OnClickLi
         handler = new Handler();
 
         // Prices not available yet: let the billing manager update them once loaded
-        if (!billingManager.billingClient.a() || billingManager.lifetimeSku == null || billingManager.monthlySku == null || billingManager.yearlySku == null) {
+        if (!billingManager.billingClient.isReady() || billingManager.lifetimeSku == null || billingManager.monthlySku == null || billingManager.yearlySku == null) {
             billingManager.pricesPending = true;
         } else {
             billingListener.updatePrices();
@@ -132,15 +132,15 @@ public class UpgradeActivity extends AppCompatActivity implements View.OnClickLi
 
     public final void launchPurchase(SkuDetails skuDetails) {
         if (skuDetails != null) {
-            d_2.a_2 builder = new d_2.a_2();
+            BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
             ArrayList<SkuDetails> arrayList = new ArrayList<>();
             arrayList.add(skuDetails);
-            builder.a = arrayList;
-            d_2 params = builder.a();
+            builder.skuDetailsList = arrayList;
+            BillingFlowParams params = builder.build();
 
 
-            // Only a response code of 0 is logged. Any other code falls through with no feedback.
-            if (billingManager.billingClient.b(this, params).a == 0) {
+            // Only a response code of OK is logged. Any other code falls through with no feedback.
+            if (billingManager.billingClient.launchBillingFlow(this, params).getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 Log.d("UpgradeActivity", "launchBillingFlow successfully");
             }
             return;
