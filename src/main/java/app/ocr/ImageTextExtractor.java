@@ -39,7 +39,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import appconfig.AppConfig;
 import callbacks.TaskSuccessListener;
 import database.HistoryDatabase;
 import handlers.FailureListener;
@@ -155,11 +154,11 @@ public final class ImageTextExtractor {
         RecognizerOptions localOptions = RecognizerOptions.DEFAULT;
         RecognizerRegistry component = MlContext.getInstance().get(RecognizerRegistry.class);
 
-        RecognizerTask recognizerTask = (RecognizerTask) component.instances.get(localOptions);
+        RecognizerTask recognizerTask = component.instances.get(localOptions);
         Executor executor = localOptions.executor;
         ExecutorSelector executorSelector = component.executorSelector;
         if (executor == null) {
-            executor = (Executor) executorSelector.defaultExecutor.get();
+            executor = executorSelector.defaultExecutor.get();
         }
         zzrd logger = zzro.zzb(localOptions.getLoggingName());
         TextRecognizerImpl recognizer = new TextRecognizerImpl(recognizerTask, executor, logger, localOptions);
@@ -196,7 +195,7 @@ public final class ImageTextExtractor {
 
         // Without an image there is nothing to process, so the hosting activity is closed.
         if (imageUri == null) {
-            Toast.makeText(this.activity, this.activity.getString(R.string.image_uri_null_), 1).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.image_uri_null_), Toast.LENGTH_LONG).show();
             this.activity.finish();
             return;
         }
@@ -234,7 +233,7 @@ public final class ImageTextExtractor {
             }
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Toast.makeText(this.activity, this.activity.getString(R.string.error_occurred), 1).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.error_occurred), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -279,10 +278,10 @@ public final class ImageTextExtractor {
 
             Bitmap resized = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, false);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            // JPEG at quality 100; base64 flag 2 (NO_WRAP) leaves out line breaks, so the string
-            // can sit inside JSON.
+            // JPEG at quality 100; base64 NO_WRAP leaves out line breaks, so the string can sit
+            // inside JSON.
             resized.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-            String base64 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+            String base64 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
 
             String requestJson = buildAnnotateRequest(base64);
             functions
@@ -345,9 +344,7 @@ public final class ImageTextExtractor {
                     if (nextBlockRect != null && currentBlockRect != null) {
                         // Gap between consecutive blocks, counted in 24dp line heights
                         float gap = (nextBlockRect.top - currentBlockRect.bottom);
-                        AppCompatActivity appCompatActivity = this.activity;
-                        String str = AppConfig.value;
-                        float density = appCompatActivity.getResources().getDisplayMetrics().densityDpi / 160.0f;
+                        float density = this.activity.getResources().getDisplayMetrics().densityDpi / 160.0f;
                         // With density 2 and a 96px gap: (int)(96/2)=48, 48/(24/2)=4, so four line
                         // heights. Density cancels out, giving roughly gap/24.
                         int lineHeights = (int) ((int) (gap / density) / (24.0f / density));
@@ -377,25 +374,22 @@ public final class ImageTextExtractor {
             sb2.append("\n");
         }
 
-        ImageTextExtractor imageTextExtractor = this;
         String result = sb2.toString();
         recognizedText = result;
 
-        saveToHistory(imageTextExtractor.imageUri, result);
+        saveToHistory(imageUri, result);
 
-        if (!imageTextExtractor.useCallback) {
+        if (!useCallback) {
             // Long results get a smaller font: more than 800 characters gives 16, more than 300
             // gives 17, and shorter text keeps the current size.
             if (recognizedTextResult.text.length() > 800) {
-                imageTextExtractor.outputView.setTextSize(16);
+                outputView.setTextSize(16);
             } else if (recognizedTextResult.text.length() > 300) {
-                imageTextExtractor.outputView.setTextSize(17);
+                outputView.setTextSize(17);
             }
-            imageTextExtractor.outputView.setText(recognizedText);
-        } else if (imageTextExtractor.callback != null) {
-            ResultCallback callBack = imageTextExtractor.callback;
-            String text = recognizedText;
-            callBack.onResult(text, imageTextExtractor.pageIndex, recognizedTextResult);
+            outputView.setText(recognizedText);
+        } else if (callback != null) {
+            callback.onResult(recognizedText, pageIndex, recognizedTextResult);
         }
     }
 
@@ -411,18 +405,18 @@ public final class ImageTextExtractor {
             ContentValues contentValues = new ContentValues();
             contentValues.put("image", String.valueOf(imageUri));
             contentValues.put("text", text);
-            contentValues.put("date", Long.valueOf(System.currentTimeMillis()));
+            contentValues.put("date", System.currentTimeMillis());
 
             HistoryDatabase database = HistoryDatabase.instance;
             SQLiteDatabase sqLiteDatabase = database.getWritableDatabase();
             long rowId = sqLiteDatabase.insert("table_history", null, contentValues);
 
-            StringBuilder hDataBean = new StringBuilder();
-            hDataBean.append(imageUri);
-            hDataBean.append(" -- ");
-            hDataBean.append(rowId);
+            StringBuilder logLine = new StringBuilder();
+            logLine.append(imageUri);
+            logLine.append(" -- ");
+            logLine.append(rowId);
 
-            Log.d("insertHistoryData_", hDataBean.toString());
+            Log.d("insertHistoryData_", logLine.toString());
             // The shared instance is closed after each insert, so the next call opens it again.
             HistoryDatabase.instance.close();
         } catch (Exception e) {
