@@ -9,7 +9,6 @@ import java.util.concurrent.Executors;
 
 public final class ExecutorSupport {
 
-    public static final Object lock = new Object();
     private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "ml-background");
         thread.setDaemon(true);

@@ -25,7 +25,7 @@ public final class LanguageIdentifiedListener implements OnSuccessListener<Strin
     public void onSuccess(String languageCode) {
         int position = Arrays.asList(activity.languageCode).indexOf(languageCode);
         if (position >= 0) {
-            activity.spinner1.setSelection(position);
+            activity.sourceSpinner.setSelection(position);
         } else {
             Toast.makeText(activity, activity.getString(R.string.error_language_recognize_), Toast.LENGTH_SHORT).show();
         }

@@ -24,7 +24,7 @@ public final class ModelDownloadSuccessListener implements OnSuccessListener<Voi
     @Override
     public void onSuccess(Void unused) {
         activity.mListOfDownloadedModels.add(activity.languageCode[targetPosition]);
-        activity.mListOfDownloadedModels.add(activity.languageCode[activity.spinner1.getSelectedItemPosition()]);
+        activity.mListOfDownloadedModels.add(activity.languageCode[activity.sourceSpinner.getSelectedItemPosition()]);
         activity.dismissProgressDialog();
         activity.translateLines(translator);
     }

@@ -26,10 +26,10 @@ public final class TargetLanguageDialogListener implements DialogInterface.OnCli
         int position = spinner.getSelectedItemPosition();
         ComponentInitializer.preferences.edit().putInt("TRANSLATE_TARGET_LANG", position).apply();
         dialog.dismiss();
-        if (activity.spinner2.getSelectedItemPosition() == position) {
+        if (activity.targetSpinner.getSelectedItemPosition() == position) {
             activity.translateIfReady();
         } else {
-            activity.spinner2.setSelection(position);
+            activity.targetSpinner.setSelection(position);
         }
     }
 }

@@ -79,7 +79,6 @@ import listeners.TargetLanguageDialogListener;
 import listeners.TaskOutcomeListener;
 
 import mlcommon.ComponentRegistry;
-import mlcommon.ExecutorSupport;
 import mlcommon.ManagedResource;
 import mlcommon.ResourceOwner;
 import mlcommon.TaskExecutor;
@@ -115,33 +114,33 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
 
     public static final int ZERO_INDEX = 0;
     public EditText sourceEdit,targetEdit;
-    public Spinner spinner1,spinner2;
+    public Spinner sourceSpinner,targetSpinner;
     public ProgressBar progressBar;
 
     public MaterialButton premiumBtn;
     public String[] languageCode;
-    public boolean mEnterTextId = true;
+    public boolean skipFirstTextChange = true;
     public String[] languageName;
     public String textToTranslate = "";
     public AlertDialog alertDialog;
     public boolean started = true;
     public int defaultTargetPosition = 12;
 
-    public TextView spinnerSource,spinnerTarget;
+    public TextView sourceLanguageText,targetLanguageText;
 
     public boolean isPending = true;
     public boolean isIdle = true;
     public ComponentInitializer sharedPreferencesManager;
-    public boolean isSpinner1 = true, mFlagConversion = true;
+    public boolean skipFirstTargetSelection = true, skipFirstSourceSelection = true;
 
     public final ArrayList<String> pendingTexts = new ArrayList<>();
     public int currentIndex = 0;
     // The translator of the newest line chain; callbacks of an older chain are dropped.
     public TextTranslator activeTranslator;
     public final ArrayList translatedResults = new ArrayList<>();
-    public ModelManager mFirebase;
+    public ModelManager modelManager;
     public ArrayList mListOfDownloadedModels;
-    public Menu menu1;
+    public Menu optionsMenu;
     public Timer debounceTimer;
     public boolean isDebouncing = false;
 
@@ -150,7 +149,7 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_translate);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarTranslate);
+        Toolbar toolbar = findViewById(R.id.toolbarTranslate);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -159,53 +158,53 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         toolbar.inflateMenu(R.menu.translate_menu);
 
         sharedPreferencesManager = ComponentInitializer.getInstance(this);
-        mFirebase = ModelManager.getInstance();
+        modelManager = ModelManager.getInstance();
         mListOfDownloadedModels = new ArrayList();
         init();
         languageCode = getResources().getStringArray(R.array.country_code);
         languageName = getResources().getStringArray(R.array.country_name);
-        ArrayAdapter ad
+        ArrayAdapter languageAdapter
                 = new ArrayAdapter(
                 this,
                 R.layout.spinner_item,
                 languageName);
 
-        ad.setDropDownViewResource(
+        languageAdapter.setDropDownViewResource(
                 R.layout.spinner_item);
 
-        spinner1.setAdapter(ad);
-        spinner2.setAdapter(ad);
+        sourceSpinner.setAdapter(languageAdapter);
+        targetSpinner.setAdapter(languageAdapter);
 
-        Intent mIntentData = getIntent();
-        textToTranslate = mIntentData.getStringExtra("EXTRACT_TEXT_KEY");
+        Intent intent = getIntent();
+        textToTranslate = intent.getStringExtra("EXTRACT_TEXT_KEY");
         if(textToTranslate!=null) {
             sourceEdit.setText(textToTranslate);
         }
-        spinner2.setSelection(ComponentInitializer.preferences.getInt("TARGET_TRANS_POS",12));
-        isSpinner1 = true;
+        targetSpinner.setSelection(ComponentInitializer.preferences.getInt("TARGET_TRANS_POS",12));
+        skipFirstTargetSelection = true;
 
-        spinner1.setOnItemSelectedListener(this);
-        spinner2.setOnItemSelectedListener(this);
+        sourceSpinner.setOnItemSelectedListener(this);
+        targetSpinner.setOnItemSelectedListener(this);
 
         showProgressDialog(getString(R.string.wait_fetching));
 
-        Provider remoteConfigProvider = (Provider) mFirebase.providers.get(RemoteTranslateModel.class);
-        Preconditions.checkNotNull(remoteConfigProvider);
-        TranslateModelManager mTaskFirebase = (TranslateModelManager) remoteConfigProvider.get();
+        Provider modelManagerProvider = modelManager.providers.get(RemoteTranslateModel.class);
+        Preconditions.checkNotNull(modelManagerProvider);
+        TranslateModelManager translateModelManager = (TranslateModelManager) modelManagerProvider.get();
 
-        mTaskFirebase.getDownloadedModels().addOnSuccessListener(new TaskOutcomeListener(this)).addOnFailureListener(new ModelsFetchFailureListener(this));
+        translateModelManager.getDownloadedModels().addOnSuccessListener(new TaskOutcomeListener(this)).addOnFailureListener(new ModelsFetchFailureListener(this));
     }
 
 
     @Override
     public void onDestroy() {
         // Clears the first-run flag in the shared preference file once this screen has been used.
-        SharedPreferences sh2 = getSharedPreferences("IMAGE_SCANNER_SP", MODE_PRIVATE);
-        if (sh2.getBoolean("FIRST_TIME", true)) {
-            SharedPreferences.Editor et = getSharedPreferences("IMAGE_SCANNER_SP", MODE_PRIVATE).edit();
+        SharedPreferences appPreferences = getSharedPreferences("IMAGE_SCANNER_SP", MODE_PRIVATE);
+        if (appPreferences.getBoolean("FIRST_TIME", true)) {
+            SharedPreferences.Editor editor = getSharedPreferences("IMAGE_SCANNER_SP", MODE_PRIVATE).edit();
 
-            et.putBoolean("FIRST_TIME", false);
-            et.apply();
+            editor.putBoolean("FIRST_TIME", false);
+            editor.apply();
         }
         if (debounceTimer != null) {
             debounceTimer.cancel();
@@ -220,10 +219,10 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        String src = languageName[spinner1.getSelectedItemPosition()];
-        String dest = languageName[spinner2.getSelectedItemPosition()];
-        spinnerSource.setText(src);
-        spinnerTarget.setText(dest);
+        String src = languageName[sourceSpinner.getSelectedItemPosition()];
+        String dest = languageName[targetSpinner.getSelectedItemPosition()];
+        sourceLanguageText.setText(src);
+        targetLanguageText.setText(dest);
 
         // Every target selection is stored, including the initial one, so selectTargetLanguage
         // later finds a saved value and skips its dialog.
@@ -232,17 +231,17 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
             editor.putInt("TRANSLATE_TARGET_LANG", position);
             editor.apply();
             // The first target-spinner callback comes from the initial setSelection in onCreate;
-            // isSpinner1 swallows it so opening the screen does not start a translation.
-            if (isSpinner1) {
-                isSpinner1 = false; // mark that init is done
+            // the flag swallows it so opening the screen does not start a translation.
+            if (skipFirstTargetSelection) {
+                skipFirstTargetSelection = false; // mark that init is done
                 return;
             }
         }
         else {
-            // Likewise the first source-spinner callback is ignored once through mFlagConversion;
+            // Likewise the first source-spinner callback is ignored once through its flag;
             // every later selection change translates.
-            if (mFlagConversion) {
-                mFlagConversion = false;
+            if (skipFirstSourceSelection) {
+                skipFirstSourceSelection = false;
                 return;
             }
         }
@@ -289,11 +288,11 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
                     });
         }
 
-        SharedPreferences sh2 = getSharedPreferences("IMAGE_SCANNER_SP", MODE_PRIVATE);
-        if (sh2.getBoolean("FIRST_TIME", true)) {
-            SharedPreferences.Editor et = getSharedPreferences("IMAGE_SCANNER_SP", MODE_PRIVATE).edit();
-            et.putBoolean("FIRST_TIME", false);
-            et.apply();
+        SharedPreferences appPreferences = getSharedPreferences("IMAGE_SCANNER_SP", MODE_PRIVATE);
+        if (appPreferences.getBoolean("FIRST_TIME", true)) {
+            SharedPreferences.Editor editor = getSharedPreferences("IMAGE_SCANNER_SP", MODE_PRIVATE).edit();
+            editor.putBoolean("FIRST_TIME", false);
+            editor.apply();
         }
     }
 
@@ -324,8 +323,8 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         // isIdle stays false until translateLines runs or an early return resets it; meanwhile
         // translateIfReady only shows a "processing" toast.
         isIdle = false;
-        int idxSource = spinner1.getSelectedItemPosition();
-        int idxTarget = spinner2.getSelectedItemPosition();
+        int idxSource = sourceSpinner.getSelectedItemPosition();
+        int idxTarget = targetSpinner.getSelectedItemPosition();
 
         // getSelectedItemPosition returns -1 when nothing is selected; indexing languageCode with
         // it would throw.
@@ -368,7 +367,7 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         TranslatorEventLogger translatorLogger = new TranslatorEventLogger(eventLogger, loggingConfig, loggingOptions);
         Provider provider = translatorFactory.a;
         TranslateJni translateJni = (TranslateJni) translatorFactory.b.get(options);
-        Executor executor = (Executor) translatorFactory.e.a.get();
+        Executor executor = translatorFactory.e.a.get();
         TranslatorComponents components = translatorFactory.f;
         TranslatorImpl translator = new TranslatorImpl(options, provider, translateJni, translatorLogger, executor, components);
         // The cleanup object is handed to the ManagedResource below, tying the translator's
@@ -378,11 +377,11 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         zzpr commonLogger = zzqc.zzb("common");
         ResourceOwner owner = resourceFactory.owner;
         translator.j = new ManagedResource(translator, owner, cleanup, commonLogger);
-        ((TranslateJni) translator.e.get()).b.incrementAndGet();
+        translator.e.get().b.incrementAndGet();
         TranslatorEventLogger createLogger = translator.f;
         zzku zzku = new zzks().zzd();
         zzne zzne = new zzne();
-        zzne.zze((zznx) createLogger.translatorOptions);
+        zzne.zze(createLogger.translatorOptions);
         zzne.zzb(zzku);
         createLogger.logEvent(zzne, zzle.ON_DEVICE_TRANSLATOR_CREATE);
         translatorFactory.d.a.zza(zzqt.zza);
@@ -403,7 +402,6 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
             if (activeNetwork != null) {
                 showProgressDialog(getString(R.string.translate_language_model_are_downloading));
 
-                Object lock = ExecutorSupport.lock;
                 TaskExecutor taskExecutor = TaskExecutor.INSTANCE;
                 DownloadModelContinuation continuation = new DownloadModelContinuation(translator);
 
@@ -434,7 +432,7 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         // -1 means no target language has been stored; then a dialog asks for one, otherwise the
         // stored position is applied directly.
         if (ComponentInitializer.preferences.getInt("TRANSLATE_TARGET_LANG",-1)!=-1) {
-            activity.spinner2.setSelection(ComponentInitializer.preferences.getInt("TRANSLATE_TARGET_LANG",-1));
+            activity.targetSpinner.setSelection(ComponentInitializer.preferences.getInt("TRANSLATE_TARGET_LANG",-1));
             activity.isPending = true;
         } else {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
@@ -451,8 +449,8 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
             dialogSpinner.setSelection(ComponentInitializer.preferences.getInt("TARGET_TRANS_POS", 12));
             String txt = activity.getString(R.string.translate);
 
-            TargetLanguageDialogListener OkCallBack = new TargetLanguageDialogListener(activity,dialogSpinner);
-            dialogBuilder.setPositiveButton(txt, OkCallBack);
+            TargetLanguageDialogListener okListener = new TargetLanguageDialogListener(activity,dialogSpinner);
+            dialogBuilder.setPositiveButton(txt, okListener);
 
             // The dialog is shown on the UI thread because this may be reached from a delayed
             // callback.
@@ -468,15 +466,15 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
 
         if (activeNetworkInfo != null) {
 
-            ComponentRegistry mLanguageIdentifier = ComponentRegistry.getInstance();
-            LanguageIdentifierImpl.a_2 mFactory = mLanguageIdentifier.get(LanguageIdentifierImpl.a_2.class);
+            ComponentRegistry registry = ComponentRegistry.getInstance();
+            LanguageIdentifierImpl.a_2 identifierFactory = registry.get(LanguageIdentifierImpl.a_2.class);
 
             LanguageIdSettings defaultOption = LanguageIdSettings.DEFAULT;
-            LanguageIdentificationModel options = mFactory.b;
+            LanguageIdentificationModel options = identifierFactory.b;
             options.settings = defaultOption;
 
-            Executor executor = (Executor) mFactory.c.a.get();
-            zzlc logger = mFactory.a;
+            Executor executor = identifierFactory.c.a.get();
+            zzlc logger = identifierFactory.a;
             LanguageIdentifierImpl mLanguageIdentifierImpl = new LanguageIdentifierImpl(options, logger, executor);
 
             zzhw zzhw = new zzhw();
@@ -520,21 +518,21 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
     {
         ActivityUtils.onCopyText(this);
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        String strString = getString(R.string.occur_an_error);
+        String message = getString(R.string.occur_an_error);
         if (clipboard != null) {
             ClipData clip = ClipData.newPlainText("label",targetEdit.getText().toString());
             clipboard.setPrimaryClip(clip);
-            strString = getString(R.string.copy_to_clipboard);
+            message = getString(R.string.copy_to_clipboard);
         }
-        Toast.makeText(this, strString, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public void init()
     {
         sourceEdit = findViewById(R.id.sourceEditText);
         targetEdit = findViewById(R.id.targetEditText);
-        spinner1 = findViewById(R.id.sourceSpinner);
-        spinner2 = findViewById(R.id.targetSpinner);
+        sourceSpinner = findViewById(R.id.sourceSpinner);
+        targetSpinner = findViewById(R.id.targetSpinner);
         progressBar = findViewById(R.id.progress_translate);
         premiumBtn = findViewById(R.id.btnPremium);
 
@@ -542,8 +540,8 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         ImageView imgCopy = findViewById(R.id.ivCopy);
         ImageView ivDeleteSource = findViewById(R.id.ivDeleteSource);
         ImageView ivDeleteTarget = findViewById(R.id.ivDeleteTarget);
-        spinnerSource = findViewById(R.id.tvSourceLang);
-        spinnerTarget = findViewById(R.id.tvTargetLang);
+        sourceLanguageText = findViewById(R.id.tvSourceLang);
+        targetLanguageText = findViewById(R.id.tvTargetLang);
         progressBar.setVisibility(View.GONE);
 
         premiumBtn.setOnClickListener(new SourceActionClickListener(this,0));
@@ -570,11 +568,11 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
             public void afterTextChanged(Editable editable) {
                 // The first text change, from setting the extracted intent text in onCreate, is
                 // skipped; only user edits schedule a translation.
-                if (!mEnterTextId) {
+                if (!skipFirstTextChange) {
                     textToTranslate = editable.toString();
                     scheduleTranslate();
                 } else {
-                    mEnterTextId = false;
+                    skipFirstTextChange = false;
                 }
             }
         });
@@ -585,15 +583,15 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
         String title = getString(R.string.require_internet_conn);
         dialog.setTitle(title);
         dialog.setMessage(getString(R.string.offline_translate_but_));
-        String positive_label = getString(R.string.got_it_text);
+        String positiveLabel = getString(R.string.got_it_text);
         TranslateDialogListener listener = new TranslateDialogListener(this);
-        dialog.setPositiveButton(positive_label, listener);
+        dialog.setPositiveButton(positiveLabel, listener);
         dialog.create().show();
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu1 = menu;
+        optionsMenu = menu;
         return true;
     }
 
@@ -642,7 +640,7 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
                 @Override
                 public void run() {
                     isDebouncing = false;
-                    new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                    new Handler(Looper.getMainLooper()).post(() -> {
                         translateIfReady();
                     });
                 }
@@ -686,10 +684,10 @@ public class TranslateActivity extends AppCompatActivity implements AdapterView.
             View view = View.inflate(this, R.layout.progress_dialog_layout, null);
 
             TextView textView = view.findViewById(R.id.textView);
-            TextView textView2 = view.findViewById(R.id.textView3);
+            TextView languageNamesView = view.findViewById(R.id.textView3);
 
             textView.setText(getString(R.string.translation_models));
-            textView2.setText(downloadingLanguageNames);
+            languageNamesView.setText(downloadingLanguageNames);
 
             builder.setView(view);
             alertDialog = builder.create();

@@ -72,9 +72,9 @@ public class TranslateActivityTest {
         TranslateActivity activity = open("The cat is black.\nMy house is big.", SPANISH);
         waitFor(() -> text(activity.targetEdit).equals("El gato es negro.\nMi casa es grande.")
                 && activity.progressBar.getVisibility() == View.GONE);
-        assertEquals(12, activity.spinner1.getSelectedItemPosition());
-        assertEquals("English", text(activity.spinnerSource));
-        assertEquals("Spanish", text(activity.spinnerTarget));
+        assertEquals(12, activity.sourceSpinner.getSelectedItemPosition());
+        assertEquals("English", text(activity.sourceLanguageText));
+        assertEquals("Spanish", text(activity.targetLanguageText));
 
         activity.findViewById(R.id.ivCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -104,7 +104,7 @@ public class TranslateActivityTest {
     public void translatesSpanishBackToEnglishAndAgainTwoSecondsAfterTyping() throws Exception {
         TranslateActivity activity = open("El perro es grande.", 12);
         waitFor(() -> text(activity.targetEdit).equals("The dog is big."));
-        assertEquals(SPANISH, activity.spinner1.getSelectedItemPosition());
+        assertEquals(SPANISH, activity.sourceSpinner.getSelectedItemPosition());
 
         activity.sourceEdit.setText("La casa es blanca.");
         Thread.sleep(1000);
