@@ -91,10 +91,10 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
         public CountryViewHolder(View itemView) {
             super(itemView);
-            this.countryCode = (TextView)itemView.findViewById(R.id.tvCountryCode);
-            this.countryName = (TextView)itemView.findViewById(R.id.tvCountryName);
-            this.downloadButton = (Button)itemView.findViewById(R.id.btnDownload);
-            this.progressBar = (ProgressBar)itemView.findViewById(R.id.progress_download_model);
+            this.countryCode = itemView.findViewById(R.id.tvCountryCode);
+            this.countryName = itemView.findViewById(R.id.tvCountryName);
+            this.downloadButton = itemView.findViewById(R.id.btnDownload);
+            this.progressBar = itemView.findViewById(R.id.progress_download_model);
         }
     }
 }

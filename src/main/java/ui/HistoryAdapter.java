@@ -49,13 +49,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
-        View view = holder.thumbnail;
-        List<HistoryItem> historyItems = this.items;
-        String imagePath = historyItems.get(position).imagePath;
-        RequestBuilder<Drawable> requestBuilder = Glide.with(view).load(imagePath).centerCrop();
         ImageView thumbnail = holder.thumbnail;
+        String imagePath = items.get(position).imagePath;
+        RequestBuilder<Drawable> requestBuilder = Glide.with(thumbnail).load(imagePath).centerCrop();
         requestBuilder.into(thumbnail);
-        long timestamp = historyItems.get(position).timestamp;
+        long timestamp = items.get(position).timestamp;
         // A zero timestamp means no date was recorded, so the view is hidden but keeps its space
         // to preserve the row layout.
         if (timestamp != 0L) {
@@ -82,9 +80,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         public HistoryViewHolder(View itemView) {
             super(itemView);
 
-            this.thumbnail = (ImageView)itemView.findViewById(R.id.iv_image_thumbnail);
-            this.deleteButton = (ImageView)itemView.findViewById(R.id.ivDeleteImage);
-            this.dateView = (TextView)itemView.findViewById(R.id.tvDate);
+            this.thumbnail = itemView.findViewById(R.id.iv_image_thumbnail);
+            this.deleteButton = itemView.findViewById(R.id.ivDeleteImage);
+            this.dateView = itemView.findViewById(R.id.tvDate);
         }
     }
 }

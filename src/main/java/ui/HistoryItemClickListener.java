@@ -36,8 +36,6 @@ public final class HistoryItemClickListener implements View.OnClickListener {
             default: {
                 RateBarDialog.e_2 rateAdapter = (RateBarDialog.e_2) this.adapter;
                 int position = this.position;
-                int adapterConstant = RateBarDialog.e_2.a_2.d;
-                int dialogConstant = RateBarDialog.s;
 
                 PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
                 RatingConfig.ConfigKey.ConfigEntry rateBarStyleKey = RatingConfig.rateBarStyle;
@@ -56,18 +54,18 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 
                 RateBarDialog.b_2 ratingStrategy = smiles ? new SmileyRating() : new ThumbRating();
 
-                ArrayList ratingItems = rateAdapter.j;
+                ArrayList<RateBarDialog.d> ratingItems = rateAdapter.j;
                 int size = ratingItems.size();
                 // Each item's state is recomputed from its own index and the tapped position.
                 for (int index = 0; index < size; index++) {
-                    ((RateBarDialog.d) ratingItems.get(index)).d = ratingStrategy.b(index, position);
+                    ratingItems.get(index).d = ratingStrategy.b(index, position);
                 }
 
                 rateAdapter.k = position;
                 rateAdapter.notifyDataSetChanged();
                 // The rating passed to the callback comes from the tapped item, not from the
                 // position itself.
-                int rating = ((RateBarDialog.d) ratingItems.get(position)).a;
+                int rating = ratingItems.get(position).a;
                 rateAdapter.i.a(rating);
                 break;
             }

@@ -1,5 +1,5 @@
 // Stand-in for the premium/rating SDK's rate dialog (not served): only its rate-bar adapter e_2,
-// the strategy type b_2, the item type d and the constants the app's HistoryItemClickListener reads.
+// the strategy type b_2 and the item type d that the app's HistoryItemClickListener reads.
 package com.zipoapps.premiumhelper.ui.rate;
 
 import android.view.View;
@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public class RateBarDialog {
-
-    public static int s;
 
     /** Computes a rate item's state from its index and the tapped position. */
     public interface b_2 {
@@ -58,10 +56,6 @@ public class RateBarDialog {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        }
-
-        public static final class a_2 {
-            public static int d;
         }
     }
 }

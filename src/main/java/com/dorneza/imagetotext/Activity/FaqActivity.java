@@ -37,7 +37,7 @@ public class FaqActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbarFaq);
         setTitle("FAQ");
-        setSupportActionBar((toolbar));
+        setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }

@@ -1,5 +1,6 @@
 package com.dorneza.imagetotext.Activity;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -10,7 +11,7 @@ public final class TranslateDialogListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         SharedPreferences sharedPreferences =
-                activity.getSharedPreferences("IMAGE_SCANNER_SP", 0);
+                activity.getSharedPreferences("IMAGE_SCANNER_SP", Context.MODE_PRIVATE);
         // TRANSLATE_DIALOG defaults to true, so the target-language prompt follows this dialog
         // until the runnable clears it.
         if (sharedPreferences.getBoolean("TRANSLATE_DIALOG", true)) {

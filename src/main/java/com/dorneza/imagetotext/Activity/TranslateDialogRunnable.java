@@ -1,20 +1,19 @@
 package com.dorneza.imagetotext.Activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class TranslateDialogRunnable implements Runnable {
     public final TranslateDialogListener listener;
 
     public void run() {
-        TranslateDialogListener translateDialogListener = this.listener;
-        TranslateActivity translateActivity = translateDialogListener.activity;
 
         // Runs only while the activity is started; after onStop the delayed prompt is dropped and
         // TRANSLATE_DIALOG stays true, so it shows again next time.
-        if (translateActivity.started) {
-            TranslateActivity.selectTargetLanguage(translateDialogListener.activity);
+        if (listener.activity.started) {
+            TranslateActivity.selectTargetLanguage(listener.activity);
             SharedPreferences.Editor edit =
-                    listener.activity.getSharedPreferences("IMAGE_SCANNER_SP", 0).edit();
+                    listener.activity.getSharedPreferences("IMAGE_SCANNER_SP", Context.MODE_PRIVATE).edit();
             edit.putBoolean("TRANSLATE_DIALOG", false);
             edit.apply();
         }

@@ -95,8 +95,8 @@ public class NotifyWorker extends Worker {
 
         map.put("id", 1);
 
-        Data.Builder dailer = new Data.Builder();
-        Data data = dailer.putAll(map).build();
+        Data.Builder dataBuilder = new Data.Builder();
+        Data data = dataBuilder.putAll(map).build();
 
         builder.setInputData(data);
         builder.addTag("notificationWork");
